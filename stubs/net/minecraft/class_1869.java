@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's ShapedRecipe: only its size, which the recipe book reads. */
+public abstract class class_1869 implements class_3955 {
+    public abstract int method_8150();
+
+    public abstract int method_8158();
+}
