@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ShapedRecipe: only its size, which the recipe book reads. */
+/** Stand-in for Minecraft's ShapedRecipe: only its size, for the recipe book. */
 public abstract class class_1869 implements class_3955 {
     public abstract int method_8150();
 

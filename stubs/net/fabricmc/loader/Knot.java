@@ -40,7 +40,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 /**
  * Stand-in for Fabric Loader: a Java agent, given the side, that applies the mixin configs and
- * calls the entrypoints of fabric.mod.json. It is Mixin's service and property store too.
+ * calls the entrypoints of fabric.mod.json; also Mixin's service and property store.
  */
 public class Knot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final HashMap<IPropertyKey, Object> PROPERTIES = new HashMap<>();
@@ -63,7 +63,13 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
                 String className = name.replace('/', '.');
-                return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(className, className, bytes) : null;
+                try {
+                    return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(className, className, bytes) : null;
+                } catch (Throwable e) {
+                    // Else the JVM hides mixin errors.
+                    e.printStackTrace();
+                    return null;
+                }
             }
         });
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");

@@ -1,6 +1,6 @@
 package net.minecraft.server;
 
-/** Stand-in for Minecraft's MinecraftServer, which loads no world. */
+/** Stand-in for Minecraft's MinecraftServer: no world. */
 public class MinecraftServer {
     public void method_3735() {
     }

@@ -23,7 +23,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** The jobs of JOBS.md, behind the loader stand-in as the client. */
+/** The jobs of JOBS.md, run behind the loader stand-in. */
 class JobsTest {
     @SuppressWarnings("unchecked")
     private static final class_1865<RotatableShapedRecipe> SERIALIZER = (class_1865<RotatableShapedRecipe>)
@@ -45,7 +45,7 @@ class JobsTest {
         assertEquals(RotatableShapedRecipe.Serializer.class, RECIPE.method_8119().getClass());
         new class_310().method_1514();
         new MinecraftServer().method_3735();
-        // Each injection merged its handler beside the target method, which still ran above.
+        // A handler was merged into each target, which still ran.
         assertEquals(4, class_310.class.getDeclaredMethods().length + MinecraftServer.class.getDeclaredMethods().length);
     }
 
@@ -66,8 +66,8 @@ class JobsTest {
     @Test
     void craftsACopyFromAFittingGridOnly() {
         class_9694 grid = new class_9694(2, 2, List.of(C, class_1799.EMPTY, C, C));
-        assertEquals(List.of(true, false, true, false, false), List.of(RECIPE.method_8115(grid, null),
-                RECIPE.method_8115(new class_9694(2, 2, List.of(C, C, C, C)), null), RECIPE.method_8113(3, 3), RECIPE.method_8113(1, 3), RECIPE.method_31584()));
+        assertEquals(List.of(true, false, true, true, false, false), List.of(RECIPE.method_8115(grid, null), RECIPE.method_8115(new class_9694(2, 2,
+                List.of(C, C, C, C)), null), RECIPE.method_8113(2, 2), RECIPE.method_8113(3, 3), RECIPE.method_8113(1, 3), RECIPE.method_31584()));
         assertEquals(RECIPE.method_8110(null), RECIPE.method_8116(grid, null));
         assertNotSame(RECIPE.method_8110(null), RECIPE.method_8116(grid, null));
     }
