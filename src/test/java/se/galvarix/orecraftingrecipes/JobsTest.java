@@ -42,7 +42,7 @@ class JobsTest {
 
     @Test
     void loaderRegistersTheSerializerAndAppliesTheMixins() {
-        assertEquals(RotatableShapedRecipe.Serializer.class, RECIPE.method_8119().getClass());
+        assertEquals(SERIALIZER, RECIPE.method_8119());
         new class_310().method_1514();
         new MinecraftServer().method_3735();
         // A handler was merged into each target, which still ran.
