@@ -12,7 +12,6 @@ public record class_1856(class_1799 stack) {
         return this.method_8103() ? new class_1799[0] : new class_1799[] {this.stack};
     }
 
-    /** By item id: the empty ingredient accepts only an empty slot. */
     public boolean test(class_1799 stack) {
         return this.stack.id().equals(stack.id());
     }

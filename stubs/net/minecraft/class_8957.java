@@ -8,7 +8,6 @@ import com.mojang.serialization.MapCodec;
 
 /** Stand-in for Minecraft's RawShapedRecipe: the ingredients row by row. */
 public record class_8957(int method_59995, int method_59996, class_2371<class_1856> method_59997) {
-    /** A space in "pattern" is a blank slot; "key" gives the other symbols' items. */
     public static final MapCodec<class_8957> field_47321 = input -> {
         JsonArray pattern = input.getAsJsonArray("pattern");
         class_2371<class_1856> ingredients = new class_2371<>();

@@ -5,7 +5,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,15 +35,13 @@ import org.spongepowered.asm.service.IPropertyKey;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
-import org.spongepowered.asm.util.IConsumer;
 
 /**
  * Stand-in for Fabric Loader: a Java agent, given the side, that applies the mixin configs and
  * calls the entrypoints of fabric.mod.json; also Mixin's service and property store.
  */
-public class Knot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private static final HashMap<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IConsumer<MixinEnvironment.Phase> phases;
 
     public static void premain(String side, Instrumentation instrumentation) throws ReflectiveOperationException {
         JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
@@ -52,24 +49,14 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.valueOf(side.toUpperCase()));
         for (JsonElement entry : mod.getAsJsonArray("mixins")) {
-            JsonObject config = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
-            if (!config.has("environment") || config.get("environment").getAsString().equals(side)) {
-                Mixins.addConfiguration(config.has("config") ? config.get("config").getAsString() : entry.getAsString());
-            }
+            Mixins.addConfiguration(entry.isJsonObject() ? entry.getAsJsonObject().get("config").getAsString() : entry.getAsString());
         }
-        phases.accept(MixinEnvironment.Phase.DEFAULT);
         var transformer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
                 String className = name.replace('/', '.');
-                try {
-                    return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(className, className, bytes) : null;
-                } catch (Throwable e) {
-                    // Else the JVM hides mixin errors.
-                    e.printStackTrace();
-                    return null;
-                }
+                return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(className, className, bytes) : null;
             }
         });
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
@@ -82,9 +69,8 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     }
 
     @Override
-    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> consumer) {
-        super.wire(phase, consumer);
-        phases = consumer;
+    public MixinEnvironment.Phase getInitialPhase() {
+        return MixinEnvironment.Phase.DEFAULT;
     }
 
     @Override
@@ -99,7 +85,7 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 
     @Override
     public IClassProvider getClassProvider() {
-        return this;
+        return null;
     }
 
     @Override
@@ -135,26 +121,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
     @Override
     public InputStream getResourceAsStream(String name) {
         return ClassLoader.getSystemResourceAsStream(name);
-    }
-
-    @Override
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
-
-    @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name);
-    }
-
-    @Override
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
-    }
-
-    @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return this.findClass(name, initialize);
     }
 
     @Override
