@@ -13,8 +13,8 @@ public record class_8957(int method_59995, int method_59996, class_2371<class_18
         class_2371<class_1856> ingredients = new class_2371<>();
         for (JsonElement row : pattern) {
             for (char symbol : row.getAsString().toCharArray()) {
-                JsonElement item = input.getAsJsonObject("key").get(String.valueOf(symbol));
-                ingredients.add(symbol == ' ' ? class_1856.EMPTY : new class_1856(class_1799.field_51397.decode(item)));
+                ingredients.add(symbol == ' ' ? class_1856.EMPTY
+                        : new class_1856(class_1799.field_51397.decode(input.getAsJsonObject("key").get(String.valueOf(symbol)))));
             }
         }
         return new class_8957(pattern.get(0).getAsString().length(), pattern.size(), ingredients);

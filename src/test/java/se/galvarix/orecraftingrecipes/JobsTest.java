@@ -60,6 +60,6 @@ class JobsTest {
 
     @Test
     void recipeBookPlacesByTheRecipesOwnSize() {
-        assertEquals(List.of(1, 2, 4, 5), Main.place(RECIPE));
+        assertEquals(List.of(List.of(1, 2, 4, 5), List.of(5)), List.of(Main.place(RECIPE), Main.place(SMALL)));
     }
 }
