@@ -52,8 +52,8 @@ public interface PlaceRecipeMixin<T> {
             // Rows and columns are centered only when the recipe is under half the grid. For width
             // 3 and recipe width 1: 1 < 1.5 and 3/2 - 1/2 = 1, so only column 1 is used. A 2-wide
             // recipe is not centered and fills columns 0 and 1.
-            boolean isSmallerHeight = (float)recipeHeight < (float)height / 2.0F;
-            int startRow = class_3532.method_15375((float)height / 2.0F - (float)recipeHeight / 2.0F);
+            boolean isSmallerHeight = recipeHeight < height / 2.0F;
+            int startRow = class_3532.method_15375(height / 2.0F - recipeHeight / 2.0F);
             if (isSmallerHeight && startRow > rowIndex) {
                 slotIndex += width;
                 ++rowIndex;
@@ -65,8 +65,8 @@ public interface PlaceRecipeMixin<T> {
                     return;
                 }
 
-                boolean isSmallerWidth = (float)recipeWidth < (float)width / 2.0F;
-                int startCol = class_3532.method_15375((float)width / 2.0F - (float)recipeWidth / 2.0F);
+                boolean isSmallerWidth = recipeWidth < width / 2.0F;
+                int startCol = class_3532.method_15375(width / 2.0F - recipeWidth / 2.0F);
                 int maxCol = recipeWidth;
                 boolean isCurrentSlotUsed = slotInRow < recipeWidth;
                 if (isSmallerWidth) {
