@@ -32,13 +32,13 @@ public interface PlaceRecipeMixin<T> {
         int recipeWidth = width;
         int recipeHeight = height;
 
-        class_1860<?> abstract_recipe = recipe.comp_1933();
-        if (abstract_recipe instanceof class_1869 recipe1) {
-            recipeWidth = recipe1.method_8150();
-            recipeHeight = recipe1.method_8158();
-        } else if (abstract_recipe instanceof RotatableShapedRecipe recipe1) {
-            recipeWidth = recipe1.getWidth();
-            recipeHeight = recipe1.getHeight();
+        class_1860<?> heldRecipe = recipe.comp_1933();
+        if (heldRecipe instanceof class_1869 shapedRecipe) {
+            recipeWidth = shapedRecipe.method_8150();
+            recipeHeight = shapedRecipe.method_8158();
+        } else if (heldRecipe instanceof RotatableShapedRecipe rotatableRecipe) {
+            recipeWidth = rotatableRecipe.getWidth();
+            recipeHeight = rotatableRecipe.getHeight();
         }
 
         int slotIndex = 0;
