@@ -18,8 +18,8 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** The jobs of JOBS.md, through Main behind the loader stand-in. */
-class JobsTest {
+/** Runs the mod through Main, behind the loader stand-in. */
+class OreCraftingRecipesTest {
     private static final class_1799 C = new class_1799("c", 1);
 
     private static class_3955 load(String json) {
