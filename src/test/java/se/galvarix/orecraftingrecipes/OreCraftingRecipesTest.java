@@ -53,8 +53,8 @@ class OreCraftingRecipesTest {
     @Test
     void craftsFromAFittingGridOnly() {
         class_9694 grid = new class_9694(2, 2, List.of(C, class_1799.EMPTY, C, C));
-        assertEquals(List.of(true, false, true, false), List.of(RECIPE.method_8115(grid, null), RECIPE.method_8115(
-                new class_9694(2, 2, List.of(C, C, C, C)), null), RECIPE.method_8113(2, 2), RECIPE.method_8113(1, 3)));
+        assertEquals(List.of(true, false, true, false, false), List.of(RECIPE.method_8115(grid, null), RECIPE.method_8115(
+                new class_9694(2, 2, List.of(C, C, C, C)), null), RECIPE.method_8113(2, 2), RECIPE.method_8113(1, 3), RECIPE.method_31584()));
         assertEquals(RECIPE.method_8110(null), RECIPE.method_8116(grid, null));
     }
 
